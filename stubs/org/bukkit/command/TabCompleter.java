@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+import java.util.List;
+
+public interface TabCompleter {
+	List<String> onTabComplete(CommandSender sender, Command cmd, String alias, String[] args);
+}
