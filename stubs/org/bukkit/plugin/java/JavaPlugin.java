@@ -33,7 +33,7 @@ public class JavaPlugin {
 		return description.contains("commands." + name) ? server.commands.computeIfAbsent(name, key -> new Command()) : null;
 	}
 
-	// Copies the jar's, unless one is there
+	// Copies the jar's config.yml unless one is there
 	public void saveDefaultConfig() {
 		File file = new File(getDataFolder(), "config.yml");
 		getDataFolder().mkdirs();
