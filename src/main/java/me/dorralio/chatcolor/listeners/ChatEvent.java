@@ -1,8 +1,8 @@
 package me.dorralio.chatcolor.listeners;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import me.dorralio.chatcolor.Main;
 
@@ -23,9 +23,9 @@ public class ChatEvent implements Listener {
 	private Main plugin;
 	public ChatEvent(Main plugin) {this.plugin = plugin;}
 	
-	// HashMaps for colours
-	HashMap<UUID, ChatColor> color = new HashMap<>();
-	HashMap<UUID, ChatColor> format = new HashMap<>();
+	// Thread-safe maps for colours: chat handlers run concurrently
+	Map<UUID, ChatColor> color = new ConcurrentHashMap<>();
+	Map<UUID, ChatColor> format = new ConcurrentHashMap<>();
 
 	/**
 	 * HIGHEST runs after lower-priority listeners, so the codes are put in front of whatever
